@@ -71,6 +71,8 @@ class DtoTest {
 
         Schema authority = schemas.get("AuthorityDto");
         assertTrue(authority.getRequired().contains("permission"));
+        assertEquals("The unique id of the authority",
+                ((Schema) authority.getProperties().get("authorityId")).getDescription());
         assertEquals(Boolean.TRUE, ((Schema) authority.getProperties().get("authorityId")).getReadOnly());
         assertEquals(Boolean.TRUE, ((Schema) schemas.get("UserDto").getProperties().get("userId")).getReadOnly());
     }
@@ -80,6 +82,17 @@ class DtoTest {
         AuthorizationRequest request = mapper.readValue("{\"resourceUri\":\"/products/42\"}",
                 AuthorizationRequest.class);
         assertEquals("/products/42", request.getResourceUri());
+    }
+
+    @Test
+    void toStringQuotesSetFieldsAndPrintsNullBare() {
+        assertEquals("AuthorizationRequest{resourceUri=null}", new AuthorizationRequest().toString());
+        assertEquals("AuthorizationRequest{resourceUri='/products/42'}",
+                AuthorizationRequest.builder().resourceUri("/products/42").build().toString());
+        assertEquals("DomainRegistrationResponse{domainId='DOM-523GSFG35', domainRegistrationResponse=null}",
+                DomainRegistrationResponse.builder().domainId("DOM-523GSFG35").build().toString());
+        assertEquals("ResourceRegistrationResponse{resourceId=null, registrationResponse='SUCCESSFULLY_REGISTERED'}",
+                new ResourceRegistrationResponse(null, "SUCCESSFULLY_REGISTERED").toString());
     }
 
     @Test

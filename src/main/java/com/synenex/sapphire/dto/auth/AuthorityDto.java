@@ -26,7 +26,7 @@ public class AuthorityDto {
      * Unique id of the authority
      */
     @JsonProperty(required = false)
-    @Schema(description = "The unique id of the role",
+    @Schema(description = "The unique id of the authority",
             requiredMode = Schema.RequiredMode.NOT_REQUIRED,
             accessMode = Schema.AccessMode.READ_ONLY,
             example = "1001")

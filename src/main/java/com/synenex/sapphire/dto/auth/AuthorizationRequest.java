@@ -23,7 +23,7 @@ public class AuthorizationRequest {
 
     @Override
     public String toString() {
-        // Only resourceUri is printed; a null URI appears as the text null.
-        return "AuthorizationRequest{, resourceUri='" + resourceUri + "'}";
+        // Only resourceUri is printed; a null URI prints bare, as null.
+        return "AuthorizationRequest{resourceUri=" + (resourceUri == null ? null : "'" + resourceUri + "'") + "}";
     }
 }

@@ -45,9 +45,9 @@ public class DomainRegistrationResponse {
 
     @Override
     public String toString() {
-        // A null field prints inside the quotes, e.g. domainId='null', which reads the same as the
-        // literal string "null".
-        return "DomainRegistrationResponse{domainId='" + domainId + "', domainRegistrationResponse='"
-                + domainRegistrationResponse + "'}";
+        // A null field prints bare, e.g. domainId=null; a set field prints inside quotes.
+        return "DomainRegistrationResponse{domainId=" + (domainId == null ? null : "'" + domainId + "'")
+                + ", domainRegistrationResponse=" + (domainRegistrationResponse == null ? null
+                : "'" + domainRegistrationResponse + "'") + "}";
     }
 }

@@ -45,9 +45,9 @@ public class ResourceRegistrationResponse {
 
     @Override
     public String toString() {
-        // A null field prints inside the quotes, e.g. resourceId='null', which reads the same as
-        // the literal string "null".
-        return "ResourceRegistrationResponse{resourceId='" + resourceId + "', registrationResponse='"
-                + registrationResponse + "'}";
+        // A null field prints bare, e.g. resourceId=null; a set field prints inside quotes.
+        return "ResourceRegistrationResponse{resourceId=" + (resourceId == null ? null : "'" + resourceId + "'")
+                + ", registrationResponse=" + (registrationResponse == null ? null
+                : "'" + registrationResponse + "'") + "}";
     }
 }
