@@ -71,9 +71,9 @@ class DtoTest {
 
         Schema authority = schemas.get("AuthorityDto");
         assertTrue(authority.getRequired().contains("permission"));
-        assertEquals("The unique id of the authority",
-                ((Schema) authority.getProperties().get("authorityId")).getDescription());
-        assertEquals(Boolean.TRUE, ((Schema) authority.getProperties().get("authorityId")).getReadOnly());
+        Schema authorityId = (Schema) authority.getProperties().get("authorityId");
+        assertEquals("The unique id of the authority", authorityId.getDescription());
+        assertEquals(Boolean.TRUE, authorityId.getReadOnly());
         assertEquals(Boolean.TRUE, ((Schema) schemas.get("UserDto").getProperties().get("userId")).getReadOnly());
     }
 
@@ -96,7 +96,7 @@ class DtoTest {
     }
 
     @Test
-    void registrationResponsesAreWrittenToJson() throws Exception {
+    void registrationResponsesAreWrittenToJson() {
         assertEquals(Map.of("domainId", "DOM-1", "domainRegistrationResponse", "SUCCESSFULLY_REGISTERED"),
                 mapper.convertValue(DomainRegistrationResponse.builder().domainId("DOM-1")
                         .domainRegistrationResponse("SUCCESSFULLY_REGISTERED").build(), Map.class));
